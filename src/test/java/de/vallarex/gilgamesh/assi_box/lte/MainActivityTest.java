@@ -49,6 +49,11 @@ public class MainActivityTest {
 		MainActivity activity = start();
 		assertEquals(Stromberg.class.getName(), TestSupport.resolve(click(activity, R.id.btnStromberg)));
 		assertEquals(Misc.class.getName(), TestSupport.resolve(click(activity, R.id.btnSonstige)));
+		assertEquals(NadineBrain.class.getName(), TestSupport.resolve(click(activity, R.id.btnNadine)));
+		assertEquals(AssiToni.class.getName(), TestSupport.resolve(click(activity, R.id.btnToni)));
+		assertEquals(PsychoAndreas.class.getName(), TestSupport.resolve(click(activity, R.id.btnAndreas)));
+		assertEquals(BamLee.class.getName(), TestSupport.resolve(click(activity, R.id.btnLee)));
+		assertEquals(Stoiber.class.getName(), TestSupport.resolve(click(activity, R.id.btnStoiber)));
 	}
 
 	@Test

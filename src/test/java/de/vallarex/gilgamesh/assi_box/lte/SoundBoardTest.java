@@ -14,25 +14,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Stromberg and Misc: click plays, long click hands the sound to SetRingtone, back exits. */
+/** The boards: a click plays, a long click hands the sound to SetRingtone, back exits. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundBoardTest {
 
 	private static <T extends Activity> void checkBoard(Class<T> board, Function<T, MediaPlayer> player,
-			int button, int sound, String fileName) {
-		TestSupport.registerSound(sound);
+			int firstSound, int lastButton, int lastSound, String lastFileName) {
+		TestSupport.registerSound(firstSound);
+		TestSupport.registerSound(lastSound);
 		T activity = Robolectric.setupActivity(board);
 
-		activity.findViewById(button).performClick();
+		activity.findViewById(R.id.button1).performClick();
+		assertEquals(TestSupport.sound(firstSound), shadowOf(player.apply(activity)).getDataSource());
+		activity.findViewById(lastButton).performClick();
 		ShadowMediaPlayer played = shadowOf(player.apply(activity));
-		assertEquals(TestSupport.sound(sound), played.getDataSource());
+		assertEquals(TestSupport.sound(lastSound), played.getDataSource());
 		assertEquals(ShadowMediaPlayer.State.STARTED, played.getState());
 
-		activity.findViewById(button).performLongClick();
+		activity.findViewById(lastButton).performLongClick();
 		Intent ringtone = shadowOf(activity).getNextStartedActivity();
 		assertEquals(SetRingtone.class.getName(), ringtone.getComponent().getClassName());
-		assertEquals(sound, ringtone.getIntExtra("iSndID", 0));
-		assertEquals(fileName, ringtone.getStringExtra("iFileName"));
+		assertEquals(lastSound, ringtone.getIntExtra("iSndID", 0));
+		assertEquals(lastFileName, ringtone.getStringExtra("iFileName"));
 
 		assertEquals(0, TestSupport.exitStatus(() -> activity.findViewById(R.id.imgBtnBack).performClick()));
 		assertTrue(activity.isFinishing());
@@ -40,20 +43,40 @@ public class SoundBoardTest {
 
 	@Test
 	public void stromberg() {
-		checkBoard(Stromberg.class, a -> a.mp, R.id.button12, R.raw.sb_zeit, "sb_zeit.mp3");
+		checkBoard(Stromberg.class, a -> a.mp, R.raw.sb_bimbam_baumeln, R.id.button12, R.raw.sb_zeit, "sb_zeit.mp3");
 	}
 
 	@Test
 	public void misc() {
-		checkBoard(Misc.class, a -> a.mp, R.id.button2, R.raw.porndialog_stroh, "porndialog_stroh.mp3");
+		checkBoard(Misc.class, a -> a.mp, R.raw.porndialog_alarm, R.id.button2, R.raw.porndialog_stroh,
+				"porndialog_stroh.mp3");
 	}
 
 	@Test
-	public void strombergReleasesThePlayerWhenTheSoundCompletes() {
+	public void theFiveCharacterBoards() {
+		checkBoard(NadineBrain.class, a -> a.mp, R.raw.nb_baehh, R.id.button45, R.raw.nb_wie_omaparadies,
+				"nb_wie_omaparadies.mp3");
+		checkBoard(AssiToni.class, a -> a.mp, R.raw.at_abgefuckte_fotzen, R.id.button115,
+				R.raw.at_wieviele_weggestossen, "at_wieviele_weggestossen.mp3");
+		checkBoard(PsychoAndreas.class, a -> a.mp, R.raw.pa_ausraster_schnauze, R.id.button25,
+				R.raw.pa_weiter_diskutieren, "pa_weiter_diskutieren.mp3");
+		checkBoard(BamLee.class, a -> a.mp, R.raw.bl_abgeschmatzt, R.id.button31, R.raw.bl_uebung, "bl_uebung.mp3");
+		checkBoard(Stoiber.class, a -> a.mp, R.raw.st_blume_hinrichte, R.id.button21, R.raw.st_www_spd_de,
+				"st_www_spd_de.mp3");
+	}
+
+	@Test
+	public void playersAreReleasedWhenTheirSoundCompletes() {
 		TestSupport.registerSound(R.raw.sb_bimbam_baumeln);
-		Stromberg activity = Robolectric.setupActivity(Stromberg.class);
-		activity.findViewById(R.id.button1).performClick();
-		shadowOf(activity.mp).invokeCompletionListener();
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mp).getState());
+		Stromberg stromberg = Robolectric.setupActivity(Stromberg.class);
+		stromberg.findViewById(R.id.button1).performClick();
+		shadowOf(stromberg.mp).invokeCompletionListener();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(stromberg.mp).getState());
+
+		TestSupport.registerSound(R.raw.st_blume_hinrichte);
+		Stoiber stoiber = Robolectric.setupActivity(Stoiber.class);
+		stoiber.findViewById(R.id.button1).performClick();
+		shadowOf(stoiber.mp).invokeCompletionListener();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(stoiber.mp).getState());
 	}
 }
