@@ -24,13 +24,7 @@ public class LaunchApp {
 	public void launch() throws Exception {
 		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		Activity splash = start(intent);
-		Intent next = null;
-		while (next == null) {
-			Thread.sleep(100);
-			next = shadowOf(splash).getNextStartedActivity();
-		}
-		Activity activity = start(next);
+		Activity activity = start(TestSupport.awaitStartedActivity(start(intent)));
 		System.out.println("Activity: " + activity.getClass().getName());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		if (dialog != null && dialog.isShowing()) {

@@ -2,7 +2,6 @@ package de.vallarex.gilgamesh.assi_box.lte;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import org.junit.Test;
@@ -21,11 +20,7 @@ public class SplashScreenTest {
 		assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
 
 		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
-		Intent next = null;
-		for (int i = 0; i < 100 && next == null; i++) {
-			Thread.sleep(100);
-			next = shadowOf(splash).getNextStartedActivity();
-		}
+		Intent next = TestSupport.awaitStartedActivity(splash);
 		assertEquals(MainActivity.class.getName(), TestSupport.resolve(next));
 		Thread.sleep(200);
 		assertTrue(splash.isFinishing());

@@ -1,7 +1,9 @@
 package de.vallarex.gilgamesh.assi_box.lte;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +27,16 @@ final class TestSupport {
 	static String resolve(Intent intent) {
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
 		return info == null ? null : info.activityInfo.name;
+	}
+
+	/** Waits up to 10 s for the activity to start another, as SplashScreen does from its thread. */
+	static Intent awaitStartedActivity(Activity activity) throws InterruptedException {
+		Intent next = null;
+		for (int i = 0; i < 100 && next == null; i++) {
+			Thread.sleep(100);
+			next = shadowOf(activity).getNextStartedActivity();
+		}
+		return next;
 	}
 
 	private static final class Exit extends SecurityException {
