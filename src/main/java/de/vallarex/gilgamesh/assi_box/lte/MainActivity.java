@@ -1,6 +1,7 @@
 package de.vallarex.gilgamesh.assi_box.lte;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -61,10 +62,9 @@ public class MainActivity extends Activity {
 					startActivity(new Intent("de.vallarex.gilgamesh.assi_box.lte.MISC"));
 					break;
 				case R.id.btnWishes:
-					// A mailto URI with ACTION_SENDTO limits the chooser to mail apps; the subject
-					// is passed under the plain key "subject".
+					// A mailto URI with ACTION_SENDTO limits the chooser to mail apps.
 					myIntent = new Intent(android.content.Intent.ACTION_SENDTO, Uri.fromParts("mailto", MAIL, null));
-					myIntent.putExtra("subject", SUBJECT);
+					myIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, SUBJECT);
 					startActivity(myIntent);
 					break;
 				case R.id.btnOwn:
@@ -128,7 +128,11 @@ public class MainActivity extends Activity {
 			// This local declaration shadows the field, which is why the contact case below writes
 			// this.myIntent explicitly.
 			Intent myIntent = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(myIntent);
+			try {
+				startActivity(myIntent);
+			} catch (ActivityNotFoundException e) {
+				// No store app on the device: there is nothing to rate in.
+			}
 			break;
 		case R.id.menContact:
 			// write contact mail

@@ -27,6 +27,8 @@ public class Misc extends Activity {
 			//Play sound via click
 			View.OnClickListener handler = new View.OnClickListener() {
 				public void onClick(View v) {
+					// Releases the previous player, which stops its sound.
+					mp.release();
 					switch (v.getId()) {
 					case R.id.imgBtnBack:
 						finish();

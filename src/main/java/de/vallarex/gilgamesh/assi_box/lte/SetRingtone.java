@@ -30,7 +30,7 @@ import java.io.OutputStream;
  */
 public class SetRingtone extends Activity { 
 	
-	Uri mUri;          
+	Uri mUri, newUri;          
 	ContentResolver mCr;
 	
 	
@@ -80,8 +80,8 @@ public class SetRingtone extends Activity {
 			
 			public void onClick(View v) {
 				
-				// If no radio button is checked, no case runs: copySound is skipped, newSoundFile
-				// stays null and the next line throws.
+				// If no radio button is checked, no case runs: copySound is skipped and newUri stays
+				// null.
 				switch (soundType.getCheckedRadioButtonId()) {
 				case R.id.rButtonRingtone:
 					
@@ -117,15 +117,10 @@ public class SetRingtone extends Activity {
 					break;
 				}
 				
-				// newSoundFile is built from a relative path, not the file actually written, while
-				// values describes the written file; both must exist, so copySound must have run
-				// first.
-				Uri uri = MediaStore.Audio.Media.getContentUriForPath(newSoundFile.getAbsolutePath());
-			    Uri newUri = SetRingtone.this.getApplicationContext().getContentResolver().insert(uri, values);
-
-				// newUri is null if insert failed; the default of rManagerType is then set to
-				// null.
-				RingtoneManager.setActualDefaultRingtoneUri(SetRingtone.this, rManagerType, newUri);
+				// newUri is the copy that copySound registered; it is null if the copy or the insert
+				// failed, and the default of rManagerType then stays as it was.
+				if (newUri != null)
+					RingtoneManager.setActualDefaultRingtoneUri(SetRingtone.this, rManagerType, newUri);
 			    
 				finish();
 			}
@@ -143,7 +138,7 @@ public class SetRingtone extends Activity {
     // Copies the raw sound resource to the public directory and registers it in the media store
     public void copySound(String file, String path, String dirEnv) {
     	
-    	// Relative to the process working directory; only used to choose a content URI.
+    	// Relative to the process working directory; nothing reads it.
     	newSoundFile = new File(path, file);
     	
     	InputStream fIn = this.getBaseContext().getResources().openRawResource(sndID);
@@ -156,8 +151,7 @@ public class SetRingtone extends Activity {
 			fIn.read(buffer);
 			fIn.close();
 		} catch (IOException e2) {
-			// On a read error the method returns before values is set, so the caller reuses values
-			// from an earlier call or null.
+			// On a read error the method returns before anything is inserted.
 			return;
 		}
 		
@@ -173,6 +167,10 @@ public class SetRingtone extends Activity {
 		} catch (FileNotFoundException e) {
 			return;
 		} catch (IOException ioe) {
+			try {
+				fos.close();
+			} catch (IOException e) {
+			}
 			return;
 		}
 		
@@ -194,6 +192,6 @@ public class SetRingtone extends Activity {
 	    values.put( MediaStore.Audio.Media.IS_ALARM, bAlarm);
 	    
 	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(testSoundFile.getAbsolutePath());
-	    this.getContentResolver().insert(uri, values);
+	    newUri = this.getContentResolver().insert(uri, values);
     }
 }

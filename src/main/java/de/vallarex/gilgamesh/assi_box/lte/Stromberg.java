@@ -145,9 +145,8 @@ public class Stromberg extends Activity {
 			    		  public boolean onLongClick(View v) {
 			    		    	
 			    		    					    	
-			                    // imgBtnBack also has this listener but matches no case, so its
-			                    // long click sends the last chosen sound, or sndID 0 and an empty
-			                    // name if none was chosen yet.
+			                    // imgBtnBack also has this listener but matches no case; its long
+			                    // click is left unhandled.
 			                    switch (v.getId()) {
 
 			                    case R.id.button1:
@@ -235,6 +234,8 @@ public class Stromberg extends Activity {
 			                    	fileName = "sb_zeit.mp3";
 
 			                        break;
+			                    default:
+			                    	return false;
 			                       
 			                    
 			                    }

@@ -62,7 +62,7 @@ public class MainActivityTest {
 		Intent mail = click(activity, R.id.btnWishes);
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
 		assertEquals(Uri.fromParts("mailto", MainActivity.MAIL, null), mail.getData());
-		assertEquals(MainActivity.SUBJECT, mail.getStringExtra("subject"));
+		assertEquals(MainActivity.SUBJECT, mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
 		activity.findViewById(R.id.btnOwn).performClick();
 		assertEquals("Kommt bald!", ShadowToast.getTextOfLatestToast());
@@ -104,5 +104,9 @@ public class MainActivityTest {
 		assertEquals(MainActivity.WEB, web.getDataString());
 
 		assertFalse(activity.onOptionsItemSelected(new RoboMenuItem(0x12345)));
+
+		// No app takes market links: rating does nothing.
+		shadowOf(activity.getApplication()).checkActivities(true);
+		assertTrue(shadowOf(activity).clickMenuItem(R.id.menRate));
 	}
 }

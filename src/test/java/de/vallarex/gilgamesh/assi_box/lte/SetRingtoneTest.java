@@ -5,9 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.RadioButton;
 import java.io.File;
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetRingtoneTest {
@@ -47,6 +53,7 @@ public class SetRingtoneTest {
 			File copy = new File(Environment.getExternalStoragePublicDirectory(dirs[i]), "sb_zeit.mp3");
 			assertArrayEquals(sound, Files.readAllBytes(copy.toPath()));
 			assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(activity, types[i][1]));
+			assertEquals(i + 1, shadowOf(activity.getContentResolver()).getInsertStatements().size());
 			assertTrue(activity.isFinishing());
 		}
 	}
@@ -58,5 +65,34 @@ public class SetRingtoneTest {
 		activity.findViewById(R.id.btnAbort).performClick();
 		assertTrue(activity.isFinishing());
 		assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+	}
+
+	@Test
+	public void aFailedCopyOrInsertLeavesTheDefault() {
+		Uri before = Uri.parse("content://media/external/audio/media/1");
+		RingtoneManager.setActualDefaultRingtoneUri(RuntimeEnvironment.getApplication(), RingtoneManager.TYPE_RINGTONE, before);
+
+		// The copy fails: a folder stands where the file is to be written.
+		File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES), "sb_zeit.mp3");
+		assertTrue(target.mkdirs());
+		SetRingtone activity = open();
+		activity.findViewById(R.id.btnOk).performClick();
+		assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
+		assertEquals(before, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
+
+		// The copy succeeds, but the media store refuses the insert.
+		assertTrue(target.delete());
+		ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+			@Override public boolean onCreate() { return true; }
+			@Override public Uri insert(Uri uri, ContentValues values) { return null; }
+			@Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+			@Override public String getType(Uri uri) { return null; }
+			@Override public int delete(Uri uri, String s, String[] a) { return 0; }
+			@Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+		});
+		activity = open();
+		activity.findViewById(R.id.btnOk).performClick();
+		assertTrue(target.isFile());
+		assertEquals(before, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
 	}
 }

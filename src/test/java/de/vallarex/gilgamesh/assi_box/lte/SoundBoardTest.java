@@ -1,6 +1,8 @@
 package de.vallarex.gilgamesh.assi_box.lte;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +45,11 @@ public class SoundBoardTest {
 
 	@Test
 	public void stromberg() {
+		// A long press on back, which is no sound, opens nothing.
+		Stromberg fresh = Robolectric.setupActivity(Stromberg.class);
+		assertFalse(fresh.findViewById(R.id.imgBtnBack).performLongClick());
+		assertNull(shadowOf(fresh).getNextStartedActivity());
+
 		checkBoard(Stromberg.class, a -> a.mp, R.raw.sb_bimbam_baumeln, R.id.button12, R.raw.sb_zeit, "sb_zeit.mp3");
 	}
 
@@ -66,7 +73,7 @@ public class SoundBoardTest {
 	}
 
 	@Test
-	public void playersAreReleasedWhenTheirSoundCompletes() {
+	public void playersAreReleasedWhenTheirSoundCompletesOrAnotherStarts() {
 		TestSupport.registerSound(R.raw.sb_bimbam_baumeln);
 		Stromberg stromberg = Robolectric.setupActivity(Stromberg.class);
 		stromberg.findViewById(R.id.button1).performClick();
@@ -78,5 +85,14 @@ public class SoundBoardTest {
 		stoiber.findViewById(R.id.button1).performClick();
 		shadowOf(stoiber.mp).invokeCompletionListener();
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(stoiber.mp).getState());
+
+		// Misc releases the playing sound when another starts.
+		TestSupport.registerSound(R.raw.porndialog_alarm);
+		TestSupport.registerSound(R.raw.porndialog_stroh);
+		Misc misc = Robolectric.setupActivity(Misc.class);
+		misc.findViewById(R.id.button1).performClick();
+		MediaPlayer first = misc.mp;
+		misc.findViewById(R.id.button2).performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 	}
 }
