@@ -68,8 +68,8 @@ public class MainActivity extends Activity {
 					startActivity(myIntent);
 					break;
 				case R.id.btnOwn:
-					comeingSoon = Toast.makeText(MainActivity.this, getResources().getString(R.string.comingSoon), Toast.LENGTH_LONG);
-					comeingSoon.show();
+					comingSoon = Toast.makeText(MainActivity.this, getResources().getString(R.string.comingSoon), Toast.LENGTH_LONG);
+					comingSoon.show();
 					break;
 				// There is no break after this case, which is harmless only because it is the last
 				// one in the switch.
@@ -100,7 +100,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Declared after onCreate but still a field; the click handler reuses it for each new toast.
 	 */
-	Toast comeingSoon;
+	Toast comingSoon;
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
