@@ -49,7 +49,7 @@ public class Misc extends Activity {
 					mp.start();
 				}
 			};
-			View.OnLongClickListener handler2 = new View.OnLongClickListener() {
+			View.OnLongClickListener longClickHandler = new View.OnLongClickListener() {
 				public boolean onLongClick(View v) {
 					// For any other view sndID and fileName keep their last values, initially 0
 					// and empty.
@@ -76,8 +76,8 @@ public class Misc extends Activity {
 			findViewById(R.id.imgBtnBack).setOnClickListener(handler);
 			findViewById(R.id.button1).setOnClickListener(handler);
 			findViewById(R.id.button2).setOnClickListener(handler);
-			findViewById(R.id.button1).setOnLongClickListener(handler2);
-			findViewById(R.id.button2).setOnLongClickListener(handler2);
+			findViewById(R.id.button1).setOnLongClickListener(longClickHandler);
+			findViewById(R.id.button2).setOnLongClickListener(longClickHandler);
 		} catch (Exception e) {
 			Log.e("Funktioniert nicht!", e.toString());
 		}

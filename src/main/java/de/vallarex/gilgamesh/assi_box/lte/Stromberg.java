@@ -141,7 +141,7 @@ public class Stromberg extends Activity {
 	    		    }
 	    		    };
 	    		    
-	    		  View.OnLongClickListener handler2 = new View.OnLongClickListener() {
+	    		  View.OnLongClickListener longClickHandler = new View.OnLongClickListener() {
 			    		  public boolean onLongClick(View v) {
 			    		    	
 			    		    					    	
@@ -272,19 +272,19 @@ public class Stromberg extends Activity {
 	        
 	        // Every view id listed here must exist in R.layout.stromberg; findViewById would
 	        // return null and the catch below would skip all remaining bindings.
-	        findViewById(R.id.imgBtnBack).setOnLongClickListener(handler2);
-	        findViewById(R.id.button1).setOnLongClickListener(handler2);
-	        findViewById(R.id.button2).setOnLongClickListener(handler2);
-	        findViewById(R.id.button3).setOnLongClickListener(handler2);
-	        findViewById(R.id.button4).setOnLongClickListener(handler2);
-	        findViewById(R.id.button5).setOnLongClickListener(handler2);
-	        findViewById(R.id.button6).setOnLongClickListener(handler2);
-	        findViewById(R.id.button7).setOnLongClickListener(handler2);
-	        findViewById(R.id.button8).setOnLongClickListener(handler2);
-	        findViewById(R.id.button9).setOnLongClickListener(handler2);
-	        findViewById(R.id.button10).setOnLongClickListener(handler2);
-	        findViewById(R.id.button11).setOnLongClickListener(handler2);
-	        findViewById(R.id.button12).setOnLongClickListener(handler2);
+	        findViewById(R.id.imgBtnBack).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button1).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button2).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button3).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button4).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button5).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button6).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button7).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button8).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button9).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button10).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button11).setOnLongClickListener(longClickHandler);
+	        findViewById(R.id.button12).setOnLongClickListener(longClickHandler);
 	        
 	    } catch (Exception e) {
 	    	Log.e("Funktioniert nicht!", e.toString());
