@@ -19,11 +19,11 @@ public class SplashScreen extends Activity {
 			public void run() {
 			
 				try {
-					int splashTimer = 0;
+					int waited = 0;
 					// 37 sleeps of 100 ms, about 3.7 s in total before the main activity starts.
-					while (splashTimer < 3700) {
+					while (waited < 3700) {
 						sleep(100);
-						splashTimer = splashTimer + 100;
+						waited = waited + 100;
 					}
 					startActivity(new Intent(
 							"de.example.gilgamesh.assi_box.lte.MAINACTIVITY"));
