@@ -156,11 +156,11 @@ public class SetRingtone extends Activity {
 		}
 		
 		
-		File testFile = Environment.getExternalStoragePublicDirectory(dirEnv);
-    	File testSoundFile = new File(testFile.getAbsolutePath(), file);
+		File publicDir = Environment.getExternalStoragePublicDirectory(dirEnv);
+    	File publicSoundFile = new File(publicDir.getAbsolutePath(), file);
     	
 		try {
-			fos = new FileOutputStream(testSoundFile);
+			fos = new FileOutputStream(publicSoundFile);
 			fos.write(buffer);
 			fos.flush();
 			fos.close();
@@ -175,15 +175,15 @@ public class SetRingtone extends Activity {
 		}
 		
 		// mUri and mCr are only stored here; nothing in this class reads them.
-		mUri = Uri.parse( "file://" + testSoundFile );
+		mUri = Uri.parse( "file://" + publicSoundFile );
 	    mCr = this.getContentResolver();
 	   
 	    values = new ContentValues();
 	    
-	    values.put( MediaStore.MediaColumns.DATA, testSoundFile.getAbsolutePath() );
+	    values.put( MediaStore.MediaColumns.DATA, publicSoundFile.getAbsolutePath() );
 	    values.put( MediaStore.MediaColumns.TITLE, fileName );
 	    values.put( MediaStore.MediaColumns.MIME_TYPE, "audio/mp3" );
-	    values.put( MediaStore.MediaColumns.SIZE, testSoundFile.length() );
+	    values.put( MediaStore.MediaColumns.SIZE, publicSoundFile.length() );
 	    
 	    // The three flags are set by the click handler before copySound, so exactly one is true
 	    // for the chosen type.
@@ -191,7 +191,7 @@ public class SetRingtone extends Activity {
 	    values.put( MediaStore.Audio.Media.IS_NOTIFICATION, bNotification);
 	    values.put( MediaStore.Audio.Media.IS_ALARM, bAlarm);
 	    
-	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(testSoundFile.getAbsolutePath());
+	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(publicSoundFile.getAbsolutePath());
 	    newUri = this.getContentResolver().insert(uri, values);
     }
 }
