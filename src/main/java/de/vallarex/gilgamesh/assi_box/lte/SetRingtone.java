@@ -60,13 +60,13 @@ public class SetRingtone extends Activity {
 	        
 	    setContentView(R.layout.set_ringtone);
 		
-		ok = (Button)findViewById(R.id.btnOk);
-		abort = (Button)findViewById(R.id.btnAbort);
+		ok = findViewById(R.id.btnOk);
+		abort = findViewById(R.id.btnAbort);
 		
-		soundType = (RadioGroup)findViewById(R.id.rGroupSoundType);
-		ringtone = (RadioButton)findViewById(R.id.rButtonRingtone);
-		notification = (RadioButton)findViewById(R.id.rButtonNotification);
-		alarm = (RadioButton)findViewById(R.id.rButtonAlarm);
+		soundType = findViewById(R.id.rGroupSoundType);
+		ringtone = findViewById(R.id.rButtonRingtone);
+		notification = findViewById(R.id.rButtonNotification);
+		alarm = findViewById(R.id.rButtonAlarm);
 		
 		Intent myIntent = getIntent();
 		// Without the "iSndID" extra this keeps the field's current value, which is 0 on a fresh
